@@ -24,13 +24,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        findViewById<Button>(R.id.open_setting_button).setOnClickListener { openLanguageSetting() }
+        findViewById<Button>(R.id.open_setting_button)!!.setOnClickListener { openLanguageSetting() }
     }
 
     private fun initAdmob() {
         // The device named by test_device_id is registered as a test device for ad requests.
         val adRequest = AdRequest.Builder().addTestDevice(getString(R.string.test_device_id)).build()
-        findViewById<AdView>(R.id.adView).loadAd(adRequest)
+        findViewById<AdView>(R.id.adView)!!.loadAd(adRequest)
     }
 
     private fun initAndroidRate() {
